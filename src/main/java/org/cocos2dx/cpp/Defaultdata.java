@@ -18,20 +18,20 @@ public class Defaultdata {
 	 * Only cid 104 and 105 set URLs; any other cid leaves all three fields unchanged, empty unless
 	 * set earlier. privacyUrl is set only for 105.
 	 */
-	public static void store(Context mycontxt)
+	public static void store(Context context)
 	{
 		switch(cid)
 		{
 		case 104:  //Slideme
 		{
-			if(isApplicationIstalledByPackageName("com.slideme.sam.manager", mycontxt))
+			if(isApplicationIstalledByPackageName("com.slideme.sam.manager", context))
 			{
-				RateUrl="sam://details?id="+mycontxt.getPackageName();
+				RateUrl="sam://details?id="+context.getPackageName();
 				defaultUrl="sam://search?q=pub:ExamplePublisher";
 			}
 			else
 			{
-				RateUrl="http://slideme.org/app/"+mycontxt.getPackageName();
+				RateUrl="http://slideme.org/app/"+context.getPackageName();
 				defaultUrl="http://slideme.org/user/ExamplePublisher";
 			}
 		}
@@ -40,7 +40,7 @@ public class Defaultdata {
 		case 105: //G+
 		{
 			defaultUrl="https://play.google.com/store/apps/developer?id=Sample+Studio";
-			RateUrl="https://play.google.com/store/apps/details?id="+mycontxt.getPackageName();
+			RateUrl="https://play.google.com/store/apps/details?id="+context.getPackageName();
 			privacyUrl="http://studio-legal.example";
 		}
 		break;
